@@ -1,0 +1,17 @@
+package io.github.ralmerex.data.mapper
+
+import io.github.ralmerex.data.model.Radio
+import io.github.ralmerex.database.model.BookmarkEntity
+
+/**
+ * Null fields become empty strings, and type is always the literal "BOOKMARK".
+ */
+fun Radio.asBookmarkEntity(): BookmarkEntity {
+  return BookmarkEntity(
+    title = title.orEmpty(),
+    url = url.orEmpty(),
+    logo = logo.orEmpty(),
+    type = "BOOKMARK",
+    frequency = frequency.orEmpty()
+  )
+}
