@@ -11,6 +11,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -66,6 +72,7 @@ public final class App_HiltComponents {
    * bindings as well as activity ones.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * The Builder is package-private and is reached only through the
@@ -82,6 +89,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Each Builder extends the matching Hilt builder interface, so Hilt's managers can create the
@@ -96,6 +104,7 @@ public final class App_HiltComponents {
    * A component whose lifetime is the life of the view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * ActivityC installs this builder, not FragmentC, so plain views see activity bindings but no
@@ -117,6 +126,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
     // ActivityC also implements MainActivity_GeneratedInjector, so MainActivity is injected from
     // this component.
@@ -139,6 +149,7 @@ public final class App_HiltComponents {
           ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The Home, Player and Setting BindsModule entries of ViewModelC pair with their KeyModule
     // entries in ActivityRetainedC. Keep both lists in step when adding or removing a view model.
@@ -151,6 +162,7 @@ public final class App_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * ServiceC lists no modules of its own, so it sees only what SingletonC provides.
@@ -195,6 +207,7 @@ public final class App_HiltComponents {
           SettingViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // ActivityRetainedC installs the builders for both ActivityC and ViewModelC, so view models
     // and activities share this parent's bindings.

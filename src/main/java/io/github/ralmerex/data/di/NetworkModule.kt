@@ -38,9 +38,10 @@ object NetworkModule {
   fun provideRetrofit(): Retrofit {
     // The converter needs a media type for request bodies it encodes.
     val contentType = "application/json".toMediaType()
-    // Relative endpoint paths resolve against this base URL, which must end with '/'.
+    // Relative endpoint paths resolve against this base URL, which must end with '/'. The system
+    // property kbs.api.baseUrl replaces it, so a run or test can point the client elsewhere.
     return Retrofit.Builder()
-      .baseUrl("https://cfpwwwapi.kbs.co.kr/")
+      .baseUrl(System.getProperty("kbs.api.baseUrl", "https://cfpwwwapi.kbs.co.kr/"))
       .addConverterFactory(Json.asConverterFactory(contentType))
       .build()
   }

@@ -4,14 +4,14 @@ import io.github.ralmerex.data.model.Radio
 import io.github.ralmerex.database.model.BookmarkEntity
 
 /**
- * Null fields become empty strings, and type is always the literal "BOOKMARK".
+ * Null fields become empty strings, and fk is always the literal "BOOKMARK".
  */
 fun Radio.asBookmarkEntity(): BookmarkEntity {
   return BookmarkEntity(
     title = title.orEmpty(),
     url = url.orEmpty(),
     logo = logo.orEmpty(),
-    type = "BOOKMARK",
+    fk = "BOOKMARK",
     frequency = frequency.orEmpty()
   )
 }

@@ -14,9 +14,9 @@ class StreamLinkParserImpl @Inject constructor(
     private val streamLinkDecoder: StreamLinkDecoder,
     private val streamLinkChecker: StreamLinkChecker,
 ) : StreamLinkParser {
-    override fun getLink(url: String): String? {
+    override fun getLink(url: String): String {
         // Plain stream URLs are returned unchanged
-        var link: String? = url
+        var link: String = url
         when (streamLinkChecker.check(url)) {
             Type.KBS -> link = kbsStreamLinkParser.getLink(url)
             Type.MBC -> link = mbcStreamLinkParser.getLink(url)

@@ -35,14 +35,14 @@ class RadioUseCase(
     suspend fun getClusters(): List<Cluster> = repository.getClusters()
 
     suspend fun fetchData() = repository.fetchData()
-    suspend fun isBookmark(title: String, url: String?) =
+    suspend fun isBookmark(title: String, url: String) =
         repository.isBookmark(title, url)
 
     /**
      * Throws NoSuchElementException when the channel has no channel_item entries. Only the first
-     * item's service_url is used, and a null one is passed through.
+     * item's service_url is used.
      */
-    suspend fun getKbsStreamLink(channelCode: String): String? {
+    suspend fun getKbsStreamLink(channelCode: String): String {
         val result = kbsLiveRepository.getLiveChannel(channelCode)
         return result.channel_item.first().service_url
     }

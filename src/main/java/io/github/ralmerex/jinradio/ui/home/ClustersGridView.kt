@@ -24,9 +24,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import io.github.ralmerex.jinradio.ui.home.model.ClusterUiModel
-import io.github.ralmerex.jinradio.ui.theme.blue100
-import io.github.ralmerex.jinradio.ui.theme.blue700
+import io.github.ralmerex.jinradio.ui.theme.Blue100 as blue100
+import io.github.ralmerex.jinradio.ui.theme.Blue700 as blue700
 import kotlin.math.ceil
 
 @Composable

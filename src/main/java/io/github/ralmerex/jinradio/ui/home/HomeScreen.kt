@@ -22,13 +22,13 @@ fun HomeScreen(
 ) {
   val state = model.collectAsState()
 
-  Loading(state.value.isLoading()) {
+  Loading(state.value.isLoading) {
     HomeScaffold(navController, state.value, model)
   }
 
   // The permission prompt is composed only once loading ends, so it never runs while the loading
   // state is shown.
-  if (!state.value.isLoading()) {
+  if (!state.value.isLoading) {
     HandleNotificationPermission()
   }
 }
@@ -52,12 +52,12 @@ private fun HomeScaffold(
         state.ShowPlayController {
           PlayController(
             latestRadio = it,
-            audioStatus = state.audioStatus,
+            status = state.audioStatus,
             onClick = model::onPlayAndPauseClick
           )
         }
         // The column order keeps the banner below the play controller in the bottom bar.
-        AdBanner(adUnitId = stringResource(id = R.string.ads_unit_id_banner))
+        AdBanner(unitId = stringResource(id = R.string.ads_unit_id_banner))
       }
     },
   ) { paddingValues ->

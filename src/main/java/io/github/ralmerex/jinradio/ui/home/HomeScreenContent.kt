@@ -51,8 +51,8 @@ fun HomeScreenContent(
         state.result.let { list ->
             itemsIndexed(list) { index, radio ->
                 RadioItemView(
-                    radio = radio,
-                    showDivider = state.result.lastIndex != index,
+                    item = radio,
+                    isDivider = state.result.lastIndex != index,
                     onClick = {
                         navController.navigate("${Screen.Player.route}?itemIndex=${index}&clusterIndex=${state.selectedClusterIndex}")
                     }

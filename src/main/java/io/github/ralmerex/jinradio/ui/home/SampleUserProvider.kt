@@ -13,14 +13,14 @@ class SampleUserProvider : PreviewParameterProvider<Radio> {
             title = "KBS Classic FM",
             url = ".m3u8",
             logo = "https://about.kbs.co.kr/kor/resources/images/kbs-intro/kbs/img-ci-type-1.png",
-            country = "KBS",
+            fk = "KBS",
             frequency = "93.1"
         ),
         Radio(
             title = "MBC FM4U",
             url = ".m3u8",
             logo = "https://about.kbs.co.kr/kor/resources/images/kbs-intro/kbs/img-ci-type-1.png",
-            country = "MBC",
+            fk = "MBC",
             frequency = "102.4"
         ),
     )

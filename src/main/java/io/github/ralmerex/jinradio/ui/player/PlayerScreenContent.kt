@@ -21,7 +21,7 @@ import io.github.ralmerex.common.ui.AdBanner
 import io.github.ralmerex.jinradio.R
 import io.github.ralmerex.jinradio.service.AudioStatus
 import io.github.ralmerex.jinradio.ui.HandleNotificationPermission
-import io.github.ralmerex.jinradio.ui.theme.blue100
+import io.github.ralmerex.jinradio.ui.theme.Blue100 as blue100
 
 /**
  * Both callbacks default to no-ops.
@@ -79,7 +79,7 @@ fun PlayerScreenContent(
       contentAlignment = Alignment.BottomCenter
     ) {
       AdBanner(
-        adUnitId = stringResource(id = R.string.ads_unit_id_banner)
+        unitId = stringResource(id = R.string.ads_unit_id_banner)
       )
     }
   }

@@ -56,7 +56,7 @@ class PlayerViewModel
                 val radio = getRadio()
                 // Shows PLAY before the stream link is resolved. Later notification broadcasts
                 // overwrite it through fromNotification.
-                _state.update { it.copy(status = AudioStatus.PLAY, title = radio.title.orEmpty()) }
+                _state.update { it.copy(audioStatus = AudioStatus.PLAY, title = radio.title.orEmpty()) }
                 // Matches on title and PLAY status only. A null serviceModel or any other status
                 // starts the service again with a fresh stream link.
                 if (!isPlayedSameRadio(radio.title.orEmpty())) {
@@ -108,7 +108,7 @@ class PlayerViewModel
             // Kept in state so the screen holds the exact arguments the service was started with.
             val args = ServiceArgs(title, streamLink, clusterIndex, itemIndex)
             serviceManager.playRadio(args)
-            _state.update { it.copy(title = title, args = args) }
+            _state.update { it.copy(title = title, serviceArgs = args) }
         }
 
         private fun isPlayedSameRadio(title: String): Boolean =
@@ -116,7 +116,7 @@ class PlayerViewModel
                 AudioService.status == AudioStatus.PLAY
 
         private fun fromNotification(status: AudioStatus) {
-            _state.update { it.copy(status = status) }
+            _state.update { it.copy(audioStatus = status) }
         }
 
         override fun onCleared() {

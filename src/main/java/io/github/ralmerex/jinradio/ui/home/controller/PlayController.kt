@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import io.github.ralmerex.common.exts.clickableRipple
 import io.github.ralmerex.jinradio.service.AudioStatus
-import io.github.ralmerex.jinradio.ui.theme.blue300
+import io.github.ralmerex.jinradio.ui.theme.Blue300 as blue300
 import io.github.ralmerex.model.LatestRadio
 
 @Composable

@@ -1,0 +1,5 @@
+package com.example.jetnews.ui.theme
+
+import androidx.compose.material.Shapes
+
+val jetnewsShapes = Shapes()
