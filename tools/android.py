@@ -18,7 +18,9 @@ TARGET = "target"
 
 
 def local_repo():
-    return os.path.expanduser("~/.m2/repository")
+    run = subprocess.run(["mvn", "-B", "-q", "help:evaluate", "-Dexpression=settings.localRepository",
+                          "-DforceStdout"], capture_output=True, text=True, check=True)
+    return run.stdout.strip()
 
 
 def add_entries(out, names, source):
@@ -54,8 +56,9 @@ def fetch():
                 missing.update(re.findall(r"([\w.\-]+):([\w.\-]+):jar:([\w.\-]+)", part))
         if not missing:
             sys.exit(run.stdout[-6000:])
+        repository = local_repo()
         for group, artifact, version in sorted(missing):
-            folder = os.path.join(local_repo(), *group.split("."), artifact, version)
+            folder = os.path.join(repository, *group.split("."), artifact, version)
             aar = os.path.join(folder, f"{artifact}-{version}.aar")
             if not os.path.exists(aar):
                 subprocess.run(mvn + ["-q", "dependency:get", "-Dtransitive=false",
