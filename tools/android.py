@@ -20,7 +20,7 @@ TARGET = "target"
 def local_repo():
     run = subprocess.run(["mvn", "-B", "-q", "help:evaluate", "-Dexpression=settings.localRepository",
                           "-DforceStdout"], capture_output=True, text=True, check=True)
-    return run.stdout.strip()
+    return re.sub(r"\x1b\[[0-9;]*m", "", run.stdout).strip()
 
 
 def add_entries(out, names, source):

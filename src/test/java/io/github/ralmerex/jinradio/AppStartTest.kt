@@ -3,9 +3,7 @@ package io.github.ralmerex.jinradio
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.github.ralmerex.jinradio.ui.main.MainActivity
-import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -19,21 +17,14 @@ class AppStartTest {
 
   @Test
   fun startShowsTheClustersAndStationsOfTheDirectory() {
-    val directory = File(folder.root, "remote-config.json")
-    directory.writeText(
-      """{"clusters": {"clusters": [
-        {"fk": "NEWS", "id": 1, "title": "News", "items": [
-          {"title": "News One", "url": "https://stream.example/one.mp3", "logo": "", "fk": "NEWS", "frequency": "90.1"}]},
-        {"fk": "MUSIC", "id": 2, "title": "Music", "items": []}]}}"""
+    folder.writeDirectory(
+      cluster("NEWS", 1, "News", station("News One", "https://stream.example/one.mp3", "NEWS", "90.1")),
+      cluster("MUSIC", 2, "Music"),
     )
-    System.setProperty(FirebaseRemoteConfig.SETTING, directory.path)
 
     ActivityScenario.launch(MainActivity::class.java)
 
-    compose.waitUntil(5_000) {
-      compose.onAllNodes(androidx.compose.ui.test.hasText("News One", substring = true))
-        .fetchSemanticsNodes().isNotEmpty()
-    }
+    compose.waitForText("News One")
     compose.onNodeWithText("News").assertExists()
     compose.onNodeWithText("Music").assertExists()
     compose.onNodeWithText("Radios").assertExists()
