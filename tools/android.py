@@ -10,7 +10,7 @@
              target/classes; write the
              test_config.properties that Robolectric reads.
 """
-import io, os, re, shutil, subprocess, sys, zipfile
+import bisect, io, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = "src/main/AndroidManifest.xml"
@@ -75,8 +75,26 @@ REWRITES = [
 ]
 
 
-def copy_res(files, dest):
-    """files: (relative path under res/, bytes)"""
+LSTAR = 0x01010647  # android:lStar (API 31), which framework-res 29 lacks
+
+
+def add_lstar(java, styleable):
+    """Puts android:lStar back into a styleable of an R.java, where library code reads it."""
+    array = re.search(r"int\[\] %s = \{([^}]*)\};" % styleable, java)
+    if not array:
+        return java
+    ids = [int(n, 16) for n in re.findall(r"0x[0-9a-fA-F]+", array.group(1))]
+    pos = bisect.bisect(ids, LSTAR)
+    ids.insert(pos, LSTAR)
+    java = java[:array.start(1)] + " " + ", ".join("0x%08x" % n for n in ids) + " " + java[array.end(1):]
+    java = re.sub(r"(int %s_\w+ = )(\d+);" % styleable,
+                  lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= pos)) + ";", java)
+    end = java.index("};", java.index("int[] %s = {" % styleable)) + 2
+    return java[:end] + "\n        public static final int %s_android_lStar = %d;" % (styleable, pos) + java[end:]
+
+
+def copy_res(files, dest, lstar):
+    """files: (relative path under res/, bytes); records in lstar the styleables that lose android:lStar."""
     for rel, data in files:
         parts = rel.split("/")
         qualifier = re.search(r"-v(\d+)$", parts[0])
@@ -84,7 +102,14 @@ def copy_res(files, dest):
             continue
         if rel.endswith(".xml"):
             text = data.decode("utf-8")
-            text = "\n".join(l for l in text.split("\n") if "android:lStar" not in l)
+            lines, styleable = [], None
+            for line in text.split("\n"):
+                styleable = (re.findall(r"<declare-styleable name=\"(\w+)\"", line) or [styleable])[-1]
+                if "android:lStar" in line:
+                    lstar.add(styleable)
+                else:
+                    lines.append(line)
+            text = "\n".join(lines)
             for pattern, repl in REWRITES:
                 text = pattern.sub(repl, text)
             if parts[0].startswith("layout"):
@@ -129,7 +154,7 @@ def resources():
     files = sorted(f for f in os.listdir(libs)
                    if re.match(r"(.+?)-(\d.*)\.\w+$", f).group(2) == newest[re.match(r"(.+?)-\d", f).group(1)][1])
     stems = {f[:-4] for f in files if f.endswith(".aar")}
-    packages, res_dirs = [], []
+    packages, res_dirs, lstar = [], [], set()
     for f in files:
         stem, ext = f[:-4], f[-4:]
         if ext == ".jar" and stem in stems:
@@ -142,7 +167,7 @@ def resources():
             packages.append(package)
         if res:
             dest = os.path.join(work, stem, "res")
-            copy_res(res, dest)
+            copy_res(res, dest, lstar)
             res_dirs.append(dest)
     packages.append("io.github.ralmerex.common")
     apk = os.path.join(TARGET, "resources.ap_")
@@ -153,6 +178,13 @@ def resources():
     os.makedirs(gen, exist_ok=True)
     subprocess.run(command, check=True)
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs]
+    for source in sources:
+        with open(source) as f:
+            java = f.read()
+        for styleable in lstar - {None}:
+            java = add_lstar(java, styleable)
+        with open(source, "w") as f:
+            f.write(java)
     subprocess.run(["javac", "-nowarn", "-d", classes] + sources, check=True)
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)

@@ -13,7 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.rules.TemporaryFolder
+import io.github.ralmerex.jinradio.service.AudioService
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /** A station of the directory, as the Remote Config value lists it. */
 fun station(title: String, url: String, fk: String, frequency: String = "") =
@@ -41,4 +44,16 @@ fun ComposeTestRule.startedService(): Intent {
   val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
   waitUntil(5_000) { waitForIdle(); app.peekNextStartedService() != null }
   return app.nextStartedService
+}
+
+/** Runs AudioService on the intents that the app starts it with, as the system would. */
+class AudioServiceDriver {
+  private var controller: ServiceController<AudioService>? = null
+  private var startId = 0
+
+  fun run(intent: Intent): AudioService {
+    val service = controller ?: Robolectric.buildService(AudioService::class.java, intent).create()
+    controller = service
+    return service.withIntent(intent).startCommand(0, ++startId).get()
+  }
 }
