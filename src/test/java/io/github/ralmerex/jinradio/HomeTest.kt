@@ -6,7 +6,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import io.github.ralmerex.jinradio.service.Actions
 import io.github.ralmerex.jinradio.service.ServiceArgs
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import io.github.ralmerex.jinradio.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -53,5 +58,26 @@ class HomeTest {
     val args = compose.startedService().getParcelableExtra("args", ServiceArgs::class.java)!!
     assertEquals("Later One", args.title)
     assertEquals("https://stream.example/later.mp3", args.url)
+  }
+
+  @Test
+  fun playControllerShowsTheLatestStationAndPausesOrResumesByStatus() {
+    folder.writeDirectory(cluster("ALL", 1, "All", station("Plain", "https://stream.example/plain.mp3", "ETC")))
+    val scenario = ActivityScenario.launch(MainActivity::class.java)
+    compose.waitForText("Plain")
+    compose.onNodeWithText("Plain").performClick()
+    val audio = AudioServiceDriver()
+    audio.run(compose.startedService())
+    scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+    compose.waitUntil(5_000) { compose.onAllNodesWithText("Plain").fetchSemanticsNodes().size == 2 }
+
+    val controllerButton = hasClickAction() and hasAnySibling(hasText("Plain")) and !hasText("Plain")
+    compose.onNode(controllerButton).performClick()
+    val pause = compose.startedService()
+    assertEquals(Actions.PAUSE, pause.action)
+    audio.run(pause)
+    compose.waitForIdle()
+    compose.onNode(controllerButton).performClick()
+    assertEquals(Actions.RESUME, compose.startedService().action)
   }
 }

@@ -174,6 +174,30 @@ class PlayerTest {
     assertEquals(MainActivity::class.java.name, opened.component?.className)
   }
 
+  @Test
+  fun bookmarkIconTogglesTheStationInRoomAndTheBookmarkClusterListsIt() {
+    folder.writeDirectory(
+      cluster("ALL", 1, "All", station("Plain", "https://stream.example/plain.mp3", "ETC")),
+      cluster("BOOKMARK", 2, "Bookmarks"),
+    )
+    val scenario = ActivityScenario.launch(MainActivity::class.java)
+    compose.waitForText("Plain")
+    compose.onNodeWithText("Plain").performClick()
+    compose.startedService()
+    compose.onNode(bookmarkIcon).performClick()
+    back(scenario)
+    compose.onNodeWithText("Bookmarks").performClick()
+    compose.waitForText("Plain")
+
+    // Opened from the BOOKMARK list, the station shows as bookmarked: a tap removes it.
+    compose.onAllNodesWithText("Plain")[0].performClick()
+    compose.startedService()
+    repeat(5) { compose.waitForIdle(); Thread.sleep(50) }
+    compose.onNode(bookmarkIcon).performClick()
+    back(scenario)
+    compose.waitUntil(5_000) { compose.onAllNodes(hasText("Plain") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+  }
+
   private fun kbsChannel(serviceUrl: String) = """{"cached_datetime": "", "msg": "", "ret": 0,
     "channelMaster": {"board_name": "", "breaking_yn": "", "channel_code": "21", "channel_group": "",
       "channel_type": "", "chat_refresh_sec": 0, "chat_type": "", "image_path_channel_logo": "",
