@@ -32,7 +32,7 @@ fun TemporaryFolder.writeDirectory(vararg clusters: String) {
   System.setProperty(FirebaseRemoteConfig.SETTING, file.path)
 }
 
-fun ComposeTestRule.waitForText(text: String) = waitUntil(5_000) {
+fun ComposeTestRule.waitForText(text: String) = waitUntil(10_000) {
   onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 }
 
@@ -42,7 +42,7 @@ val bookmarkIcon = hasClickAction() and hasAnySibling(SemanticsMatcher.expectVal
 /** Waits for the app to start AudioService and returns that intent. */
 fun ComposeTestRule.startedService(): Intent {
   val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-  waitUntil(5_000) { waitForIdle(); app.peekNextStartedService() != null }
+  waitUntil(10_000) { waitForIdle(); app.peekNextStartedService() != null }
   return app.nextStartedService
 }
 

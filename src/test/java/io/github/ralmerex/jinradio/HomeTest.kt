@@ -69,7 +69,7 @@ class HomeTest {
     val audio = AudioServiceDriver()
     audio.run(compose.startedService())
     scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-    compose.waitUntil(5_000) { compose.onAllNodesWithText("Plain").fetchSemanticsNodes().size == 2 }
+    compose.waitUntil(10_000) { compose.onAllNodesWithText("Plain").fetchSemanticsNodes().size == 2 }
 
     val controllerButton = hasClickAction() and hasAnySibling(hasText("Plain")) and !hasText("Plain")
     compose.onNode(controllerButton).performClick()

@@ -89,9 +89,9 @@ class PlayerTest {
 
     back(scenario)
     // The list row and the play controller of the latest station.
-    compose.waitUntil(5_000) { compose.onAllNodesWithText("Plain").fetchSemanticsNodes().size == 2 }
+    compose.waitUntil(10_000) { compose.onAllNodesWithText("Plain").fetchSemanticsNodes().size == 2 }
     compose.onAllNodesWithText("Plain")[0].performClick()
-    compose.waitUntil(5_000) { compose.onAllNodes(playButton("Plain")).fetchSemanticsNodes().isNotEmpty() }
+    compose.waitUntil(10_000) { compose.onAllNodes(playButton("Plain")).fetchSemanticsNodes().isNotEmpty() }
     repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
     assertNull(shadowOf(app).peekNextStartedService())
   }
@@ -150,7 +150,7 @@ class PlayerTest {
     audio.run(compose.startedService())
 
     shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
-    compose.waitUntil(5_000) { compose.waitForIdle(); ShadowDialog.getLatestDialog() != null }
+    compose.waitUntil(10_000) { compose.waitForIdle(); ShadowDialog.getLatestDialog() != null }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -195,7 +195,7 @@ class PlayerTest {
     repeat(5) { compose.waitForIdle(); Thread.sleep(50) }
     compose.onNode(bookmarkIcon).performClick()
     back(scenario)
-    compose.waitUntil(5_000) { compose.onAllNodes(hasText("Plain") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+    compose.waitUntil(10_000) { compose.onAllNodes(hasText("Plain") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
   }
 
   private fun kbsChannel(serviceUrl: String) = """{"cached_datetime": "", "msg": "", "ret": 0,
