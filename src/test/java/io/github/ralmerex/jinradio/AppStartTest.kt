@@ -3,10 +3,13 @@ package io.github.ralmerex.jinradio
 import android.Manifest
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import io.github.ralmerex.jinradio.ui.main.MainActivity
 import io.github.ralmerex.jinradio.ui.main.Screen
 import io.github.ralmerex.jinradio.ui.main.addSettingLevel
 import io.github.ralmerex.jinradio.ui.main.addTopLevel
@@ -14,16 +17,13 @@ import io.github.ralmerex.jinradio.ui.setting.SettingViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
-import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ActivityScenario
-import io.github.ralmerex.jinradio.ui.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -11,9 +11,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.github.ralmerex.jinradio.service.AudioService
 import java.io.File
 import org.junit.rules.TemporaryFolder
-import io.github.ralmerex.jinradio.service.AudioService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
