@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 class HomeViewModel @Inject constructor(
@@ -150,11 +150,10 @@ class HomeViewModel @Inject constructor(
 
     private fun withState(action: (HomeState) -> Unit) = action.invoke(_state.value)
 
-    // Builds the new state once from the current value, publishes it and returns it.
+    // Builds the new state from the current value, publishes it and returns it. The update is
+    // atomic, as the Main and Default threads both set state.
     private fun setState(action: HomeState.() -> HomeState): HomeState {
-        val newState = _state.value.action()
-        _state.update { newState }
-        return newState
+        return _state.updateAndGet { it.action() }
     }
 }
 
