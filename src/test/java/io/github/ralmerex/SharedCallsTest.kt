@@ -69,7 +69,7 @@ class SharedCallsTest {
     val repository = OfflineUserDataRepository_Factory.newInstance(
       UserPreferencesDataSource_Factory.newInstance(preferences, DatastoreModule.providesDatastore(context))
     )
-    assertFalse(repository.isNotificationPermissionPopup())
+    assertTrue(repository.isNotificationPermissionPopup())
     repository.neverSeeAgainNotificationPermissionDialog()
     assertFalse(repository.isNotificationPermissionPopup())
     assertTrue(preferences.contains("KEY_NOTIFICATION_PERMISSION_POPUP"))

@@ -19,6 +19,8 @@ class AdRequest private constructor() {
   }
 }
 
+class LoadAdError
+
 class AdSize(val width: Int, val height: Int) {
   companion object {
     @JvmField

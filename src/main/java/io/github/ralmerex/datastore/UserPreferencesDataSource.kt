@@ -21,10 +21,10 @@ class UserPreferencesDataSource @Inject constructor(
     }
 
     /**
-     * An absent key reads as false.
+     * An absent key reads as true, so the popup shows until the user chooses never see again.
      */
     fun isNotificationPermissionPopup(): Boolean =
-        sharedPreferences.getBoolean(KEY_NOTIFICATION_PERMISSION_POPUP, false)
+        sharedPreferences.getBoolean(KEY_NOTIFICATION_PERMISSION_POPUP, true)
 
     companion object {
         private const val KEY_NOTIFICATION_PERMISSION_POPUP = "KEY_NOTIFICATION_PERMISSION_POPUP"

@@ -3,10 +3,15 @@ package com.google.android.gms.ads.appopen
 
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 
 abstract class AppOpenAd {
 
-  abstract class AppOpenAdLoadCallback
+  abstract class AppOpenAdLoadCallback {
+    open fun onAdLoaded(ad: AppOpenAd) {}
+
+    open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+  }
 
   companion object {
     const val APP_OPEN_AD_ORIENTATION_PORTRAIT = 1

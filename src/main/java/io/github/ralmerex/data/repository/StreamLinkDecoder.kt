@@ -18,16 +18,17 @@ class StreamLinkDecoder @Inject constructor(){
         val sb = StringBuilder()
         try {
             val httpConn = URL(url).openConnection()
-            val br = BufferedReader(InputStreamReader(httpConn.getInputStream()))
-            // Only the first line holding a link is taken
-            while (true) {
-                val str = br.readLine() ?: break
-                if (str.contains("http")) {
-                    sb.append(str.substring(str.indexOf("http")))
-                    break
+            // use closes the reader, and with it the connection's stream, on the error path too.
+            BufferedReader(InputStreamReader(httpConn.getInputStream())).use { br ->
+                // Only the first line holding a link is taken
+                while (true) {
+                    val str = br.readLine() ?: break
+                    if (str.contains("http")) {
+                        sb.append(str.substring(str.indexOf("http")))
+                        break
+                    }
                 }
             }
-            br.close()
         } catch (ex: IOException) {
             ex.printStackTrace()
         }

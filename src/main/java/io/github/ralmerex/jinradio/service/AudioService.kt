@@ -52,6 +52,7 @@ class AudioService : LifecycleService(), OnPreparedListener, OnErrorListener, On
         sendBroadcast(Intent(AudioStatus.STOP.toString()))
         status = AudioStatus.STOP
         audioStateFlow.value = AudioStatus.STOP
+        stopSelf()
       }
       // Pausing fully stops and resets the player. It is reported as STOP because AudioStatus has
       // no paused value.
@@ -167,15 +168,22 @@ class AudioService : LifecycleService(), OnPreparedListener, OnErrorListener, On
   }
 
   /**
-   * Only the ERROR broadcast is sent; status and audioStatus keep their last value. Returning
-   * false marks the error as unhandled.
+   * The ERROR broadcast is sent and status and audioStatus become ERROR. Returning false marks the
+   * error as unhandled.
    */
   override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
     mp?.stop()
     stopMediaPlayer()
 
     sendBroadcast(Intent(AudioStatus.ERROR.toString()))
+    status = AudioStatus.ERROR
+    audioStateFlow.value = AudioStatus.ERROR
     return false
+  }
+
+  override fun onDestroy() {
+    mediaPlayer.release()
+    super.onDestroy()
   }
 
   override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {

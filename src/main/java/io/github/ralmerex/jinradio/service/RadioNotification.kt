@@ -70,7 +70,7 @@ object RadioNotification {
         )
         .addAction(
           NotificationCompat.Action(
-            android.R.drawable.ic_media_pause,
+            android.R.drawable.ic_menu_close_clear_cancel,
             "Stop",
             stopPendingIntent
           )

@@ -2,6 +2,7 @@ package io.github.ralmerex.jinradio.utils
 
 import android.app.Application
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import io.github.ralmerex.jinradio.R
 
@@ -22,7 +23,17 @@ class AppOpenManager(private val application: Application) {
         application.getString(R.string.ads_unit_id_open),
         adRequest,
         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
-        loadCallback)
+        object : AppOpenAd.AppOpenAdLoadCallback() {
+          // Holds the loaded ad, so isAdAvailable stops further loads, then hands it on.
+          override fun onAdLoaded(ad: AppOpenAd) {
+            appOpenAd = ad
+            loadCallback.onAdLoaded(ad)
+          }
+
+          override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            loadCallback.onAdFailedToLoad(loadAdError)
+          }
+        })
   }
 
   private fun getAdRequest(): AdRequest {

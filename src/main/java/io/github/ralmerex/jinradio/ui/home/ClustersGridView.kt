@@ -40,18 +40,18 @@ internal fun ClustersGridView(
   val horizontalPadding = 16.dp
   val gridCount = 4
   val screenWidthDp = LocalConfiguration.current.screenWidthDp
-  // Integer division happens before the dp conversion, and the full spacing and padding come off
-  // every item. A 400dp screen gives 100dp − 12dp − 32dp = 56dp.
+  // The padding and the spacing are shared out over the items. A 400dp screen gives
+  // (400dp − 12dp − 32dp) / 4 = 89dp.
   val itemWidth =
-      (screenWidthDp / gridCount).dp -
+      (screenWidthDp.dp -
           ((gridCount - 1) * spaceBetween) -
-          (2 * horizontalPadding)
-  // 30% of the item width in pixels, taken directly as a dp value.
+          (2 * horizontalPadding)) / gridCount
+  // 30% of the item width, at any density.
   val itemHeight =
       with(LocalDensity.current) {
-        // At density 2, 56dp becomes 112px, so the item height is 33.6dp.
+        // At density 2, 89dp becomes 178px, and 30% of that is 53.4px, or 26.7dp.
         val widthPx = itemWidth.toPx()
-        (widthPx * 0.3).dp
+        (widthPx * 0.3f).toDp()
       }
   val itemCount = clusters.size
   // This is the number of rows, rounded up so a partial last row still counts. Five clusters make
