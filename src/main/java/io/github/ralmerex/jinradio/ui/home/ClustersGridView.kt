@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import io.github.ralmerex.jinradio.ui.home.model.ClusterUiModel
-import io.github.ralmerex.jinradio.ui.theme.Blue100 as blue100
-import io.github.ralmerex.jinradio.ui.theme.Blue700 as blue700
+import io.github.ralmerex.jinradio.ui.theme.Blue100
+import io.github.ralmerex.jinradio.ui.theme.Blue700
 import kotlin.math.ceil
 
 @Composable
@@ -56,13 +56,13 @@ internal fun ClustersGridView(
   val itemCount = clusters.size
   // This is the number of rows, rounded up so a partial last row still counts. Five clusters make
   // two rows.
-  val gridHeight = ceil(itemCount.toDouble() / gridCount).toInt()
+  val rowCount = ceil(itemCount.toDouble() / gridCount).toInt()
   // The grid height is fixed to fit every row: rows times the item height, plus one gap between
   // each pair of rows. Two rows take 2 × itemHeight + 4dp.
   LazyVerticalGrid(
       columns = GridCells.Fixed(gridCount),
       modifier =
-          Modifier.height((gridHeight * itemHeight) + ((gridHeight - 1) * spaceBetween))
+          Modifier.height((rowCount * itemHeight) + ((rowCount - 1) * spaceBetween))
               .padding(horizontal = horizontalPadding),
       verticalArrangement = Arrangement.spacedBy(spaceBetween),
       horizontalArrangement = Arrangement.spacedBy(spaceBetween)) {
@@ -93,9 +93,9 @@ private fun ClusterItemView(
 
   val boxBgColor =
       if (selected)
-          blue700
+          Blue700
       else
-          blue100
+          Blue100
   val textColor =
       if (selected)
           Color.White

@@ -21,7 +21,7 @@ import io.github.ralmerex.common.ui.AdBanner
 import io.github.ralmerex.jinradio.R
 import io.github.ralmerex.jinradio.service.AudioStatus
 import io.github.ralmerex.jinradio.ui.HandleNotificationPermission
-import io.github.ralmerex.jinradio.ui.theme.Blue100 as blue100
+import io.github.ralmerex.jinradio.ui.theme.Blue100
 
 /**
  * Both callbacks default to no-ops.
@@ -35,7 +35,7 @@ fun PlayerScreenContent(
 ) {
   // This when is exhaustive, so a new AudioStatus value won't compile until it gets an icon. Keep
   // it in step with the tap branch.
-  val pauseCircle = when (state.audioStatus) {
+  val playPauseIcon = when (state.audioStatus) {
     AudioStatus.PLAY -> {
       Icons.Filled.PauseCircle
     }
@@ -56,7 +56,7 @@ fun PlayerScreenContent(
     PlayerTitle(state.title)
 
     Image(
-      imageVector = pauseCircle,
+      imageVector = playPauseIcon,
       contentDescription = null,
       modifier = Modifier
         .clickableRipple {
@@ -69,7 +69,7 @@ fun PlayerScreenContent(
           }
         }
         .size(100.dp),
-      colorFilter = ColorFilter.tint(blue100)
+      colorFilter = ColorFilter.tint(Blue100)
     )
 
     // Fills the parent so the banner sits at the bottom while the title and button stay centered.

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import io.github.ralmerex.common.exts.clickableRipple
 import io.github.ralmerex.jinradio.service.AudioStatus
-import io.github.ralmerex.jinradio.ui.theme.Blue300 as blue300
+import io.github.ralmerex.jinradio.ui.theme.Blue300
 import io.github.ralmerex.model.LatestRadio
 
 @Composable
@@ -37,12 +37,11 @@ fun PlayController(
   status: AudioStatus = AudioStatus.STOP,
   onClick: () -> Unit = {}
 ) {
-  val grayColor = blue300
   // Clipping before background keeps the half-alpha fill inside the rounded top corners.
   Column(
     modifier = Modifier
       .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-      .background(color = grayColor.copy(0.5f))
+      .background(color = Blue300.copy(0.5f))
       .fillMaxWidth()
       .height(80.dp),
     verticalArrangement = Arrangement.Top,
