@@ -6,6 +6,6 @@ import androidx.datastore.core.DataStore
  * Holds the two separate DataStore files so callers need one injected dependency.
  */
 class DataStoreRepository(
-    val userPrefsDatsStore: DataStore<UserPreferences>,
+    val userPrefsDataStore: DataStore<UserPreferences>,
     val lastPlayedDataStore: DataStore<LastPlayedRadio>
 )

@@ -1,6 +1,7 @@
 package io.github.ralmerex.data.mapper
 
 import io.github.ralmerex.data.model.Radio
+import io.github.ralmerex.data.repository.FK_BOOKMARK
 import io.github.ralmerex.database.model.BookmarkEntity
 
 /**
@@ -11,7 +12,7 @@ fun Radio.asBookmarkEntity(): BookmarkEntity {
     title = title.orEmpty(),
     url = url.orEmpty(),
     logo = logo.orEmpty(),
-    fk = "BOOKMARK",
+    fk = FK_BOOKMARK,
     frequency = frequency.orEmpty()
   )
 }

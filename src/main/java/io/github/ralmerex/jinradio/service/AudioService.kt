@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.lifecycle.LifecycleService
+import io.github.ralmerex.jinradio.utils.ARGS
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,14 +79,14 @@ class AudioService : LifecycleService(), OnPreparedListener, OnErrorListener, On
   }
 
   /**
-   * The "args" key must match ServiceManagerImpl.playRadio. API 33+ uses the typed overload.
+   * The ARGS key is the one ServiceManagerImpl.playRadio writes. API 33+ uses the typed overload.
    */
   private fun getExtra(intent: Intent?): ServiceModel? {
     val parcelableExtra =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        intent?.getParcelableExtra("args", ServiceArgs::class.java)
+        intent?.getParcelableExtra(ARGS, ServiceArgs::class.java)
       } else {
-        @Suppress("DEPRECATION") intent?.getParcelableExtra<ServiceArgs>("args")
+        @Suppress("DEPRECATION") intent?.getParcelableExtra<ServiceArgs>(ARGS)
       }
     return parcelableExtra?.toServiceModel()
   }

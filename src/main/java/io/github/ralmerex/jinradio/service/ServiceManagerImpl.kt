@@ -3,17 +3,18 @@ package io.github.ralmerex.jinradio.service
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.github.ralmerex.jinradio.utils.ARGS
 import javax.inject.Inject
 
 class ServiceManagerImpl
 @Inject
 constructor(@ApplicationContext private val context: Context) : ServiceManager {
 
-  // The service reads ServiceArgs back under the same "args" key.
+  // The service reads ServiceArgs back under the same ARGS key.
   override fun playRadio(args: ServiceArgs) {
     val intent = Intent(context, AudioService::class.java)
     intent.action = Actions.PLAY
-    intent.putExtra("args", args)
+    intent.putExtra(ARGS, args)
     context.startService(intent)
   }
 

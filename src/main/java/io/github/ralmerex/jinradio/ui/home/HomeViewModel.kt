@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.github.ralmerex.data.repository.FK_BOOKMARK
 import io.github.ralmerex.data.usecase.RadioUseCase
 import io.github.ralmerex.jinradio.service.AudioService
 import io.github.ralmerex.jinradio.service.AudioStatus
@@ -72,21 +73,21 @@ class HomeViewModel @Inject constructor(
 
     private fun fetchCluster(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            val entityList = useCase.getClusters()
-            val isEmpty = entityList.isEmpty()
+            val clusters = useCase.getClusters()
+            val isEmpty = clusters.isEmpty()
             if (isEmpty) {
                 setState { copy(isError = true) }
             } else {
                 // Sorting by id makes the lowest-id cluster the default selection.
-                val clusterUiList = entityList.sortedBy { it.id }
+                val clusterUiList = clusters.sortedBy { it.id }
                     .map { ClusterUiModel(it) }
-                val copy = setState {
+                val newState = setState {
                     copy(
                         clusterList = clusterUiList
                     )
                 }
                 // The list was checked as non-empty above, so first() cannot throw here.
-                val firstCluster = copy.clusterList.first()
+                val firstCluster = newState.clusterList.first()
                 setState { copy(selectedCluster = firstCluster) }
                 fetchRadioListByCluster(firstCluster.key)
             }
@@ -100,7 +101,7 @@ class HomeViewModel @Inject constructor(
             val clusterKey = it.selectedCluster?.key
             // Bookmarks are observed as a stream so the list follows bookmark changes; other
             // clusters are loaded once.
-            if (clusterKey == "BOOKMARK") {
+            if (clusterKey == FK_BOOKMARK) {
                 fetchRadioListStreamByCluster()
             } else {
                 clusterKey?.let { key -> fetchRadioListByCluster(key) }
@@ -121,10 +122,10 @@ class HomeViewModel @Inject constructor(
 
     private fun fetchRadioListStreamByCluster() {
         viewModelScope.launch(Dispatchers.Default) {
-            useCase.getRadioListStream("BOOKMARK").collect {
+            useCase.getRadioListStream(FK_BOOKMARK).collect {
                 // Each collector keeps running after another cluster is picked, so bookmark
                 // emissions are applied only while BOOKMARK is still the selected cluster.
-                if (_state.value.selectedCluster?.key == "BOOKMARK") {
+                if (_state.value.selectedCluster?.key == FK_BOOKMARK) {
                     setState {
                         copy(
                             result = it

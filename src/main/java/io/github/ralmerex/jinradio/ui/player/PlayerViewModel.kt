@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.ralmerex.data.mapper.asBookmarkEntity
 import io.github.ralmerex.data.model.Radio
+import io.github.ralmerex.data.repository.FK_BOOKMARK
 import io.github.ralmerex.data.repository.StreamLinkParser
 import io.github.ralmerex.data.usecase.RadioUseCase
 import io.github.ralmerex.datastore.DataStoreRepository
@@ -139,9 +140,9 @@ class PlayerViewModel
             viewModelScope.launch(Dispatchers.IO) {
                 // Runs after the toggle above, so this is the value before the click: true means
                 // it was bookmarked and is now removed.
-                val bookmark = !state.value.isBookmark
+                val wasBookmark = !state.value.isBookmark
                 val entity = getRadio().asBookmarkEntity()
-                if (bookmark) {
+                if (wasBookmark) {
                     useCase.deleteBookmarkEntity(entity)
                 } else {
                     useCase.upsertBookmarkEntity(entity)
@@ -158,7 +159,7 @@ class PlayerViewModel
                 val itemIndex = args.itemIndex
                 val cluster = useCase.getClusters()[clusterIndex]
                 val radioList =
-                    if (cluster.fk.orEmpty() == "BOOKMARK") {
+                    if (cluster.fk.orEmpty() == FK_BOOKMARK) {
                         useCase.getBookmarkRadioList()
                     } else {
                         useCase.getRadioList(cluster.fk.orEmpty())
