@@ -1,7 +1,11 @@
 package io.github.ralmerex.datastore
 
+import android.content.Context
+
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
 
 import com.google.protobuf.InvalidProtocolBufferException
 
@@ -29,3 +33,13 @@ object LastPlayedRadioSerializer : Serializer<LastPlayedRadio> {
 
     override suspend fun writeTo(t: LastPlayedRadio, output: OutputStream) = t.writeTo(output)
 }
+
+/**
+ * Changing this name orphans existing saved data; it must not collide with other stores.
+ */
+private const val DATA_STORE_FILE_NAME = "last_played_radio.pb"
+val Context.lastPlayedRadioStore: DataStore<LastPlayedRadio> by
+dataStore(
+    fileName = DATA_STORE_FILE_NAME,
+    serializer = LastPlayedRadioSerializer
+)

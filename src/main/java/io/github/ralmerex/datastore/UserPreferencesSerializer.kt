@@ -1,7 +1,11 @@
 package io.github.ralmerex.datastore
 
+import android.content.Context
+
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
 
 import com.google.protobuf.InvalidProtocolBufferException
 
@@ -30,3 +34,12 @@ object UserPreferencesSerializer : Serializer<UserPreferences> {
     override suspend fun writeTo(t: UserPreferences, output: OutputStream) = t.writeTo(output)
 
 }
+
+/**
+ * Renaming the file drops existing preferences; keep it distinct from other stores.
+ */
+val Context.userPreferencesStore: DataStore<UserPreferences> by
+dataStore(
+    fileName = "user_prefs.pb",
+    serializer = UserPreferencesSerializer
+)

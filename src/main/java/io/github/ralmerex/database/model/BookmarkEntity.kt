@@ -1,6 +1,7 @@
 package io.github.ralmerex.database.model
 
 import androidx.room.Entity
+import io.github.ralmerex.model.Bookmark
 
 /**
  * Every field is a non-null String and maps one-to-one onto Bookmark.
@@ -12,4 +13,15 @@ data class BookmarkEntity(
     val logo: String,
     val fk: String,
     val frequency: String
+)
+
+/**
+ * Copies fields by name, so a new Bookmark field must be added here too.
+ */
+fun BookmarkEntity.asExternalModel() = Bookmark(
+    title = title,
+    url = url,
+    logo = logo,
+    fk = fk,
+    frequency = frequency
 )

@@ -9,3 +9,8 @@ data class ServiceModel(private val args: ServiceArgs) {
     val clusterIndex get() = args.clusterIndex
     val itemIndex get() = args.itemIndex
 }
+
+/**
+ * Wraps this ServiceArgs by reference; the model's getters read from it.
+ */
+fun ServiceArgs.toServiceModel() = ServiceModel(this)
